@@ -14,7 +14,7 @@ public class Screen1$frame1 extends ModuleBody
     /**
      * Target list for addItemToList, shared by every call through addItemProc.
      */
-    Object captured;
+    Object sorted;
     final ModuleMethod addItemProc;
     final ModuleMethod bucketProc;
     
@@ -55,7 +55,7 @@ public class Screen1$frame1 extends ModuleBody
     }
     
     /**
-     * Appends every element of o to captured, one addItemProc call per element. An empty list adds
+     * Appends every element of o to sorted, one addItemProc call per element. An empty list adds
      * nothing.
      */
     Object addBucketItems(final Object o) throws Throwable {
@@ -68,12 +68,12 @@ public class Screen1$frame1 extends ModuleBody
     
     // A Package value marks an unbound variable and raises a runtime error.
     Object addItemToList(final Object o) throws Throwable {
-        // captured must be set before this runs, since it is the list that receives o.
+        // sorted must be set before this runs, since it is the list that receives o.
         return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex,
-                LList.list2(this.captured instanceof Package
+                LList.list2(this.sorted instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.Lit19), " is not bound in the current context"),
-                "Unbound Variable") : this.captured,
+                "Unbound Variable") : this.sorted,
                 o instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.Lit16), " is not bound in the current context"),

@@ -30,10 +30,10 @@ public class Screen1
             Screen1$frame1.addSelectedItem(item);
         }
         final Screen1$frame1 frame = new Screen1$frame1();
-        frame.captured = makeList();
+        frame.sorted = makeList();
         runtime.yailForEach(frame.bucketProc,
                 runtime.lookupGlobalVarInCurrentFormEnvironment(Lit6, runtime.$Stthe$Mnnull$Mnvalue$St));
-        return frame.captured;
+        return frame.sorted;
     }
     
     private static Object makeList() {
